@@ -94,9 +94,9 @@ public static void main(java.lang.String[] args) {
 
         BSPriceCalculationApplet aBSPriceCalculationApplet = new BSPriceCalculationApplet();
         frame.add("Center", aBSPriceCalculationApplet);
-        frame.setSize(aBSPriceCalculationApplet.getSize());
 
         aBSPriceCalculationApplet.init();
+        frame.setSize(aBSPriceCalculationApplet.getSize());
         aBSPriceCalculationApplet.start();
         frame.setVisible(true);
         aBSPriceCalculationApplet.destroy();

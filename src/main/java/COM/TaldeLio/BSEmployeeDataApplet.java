@@ -482,10 +482,10 @@ public static void main(java.lang.String[] args) {
 		BSEmployeeDataApplet aBSEmployeeDataApplet;
 		aBSEmployeeDataApplet = new BSEmployeeDataApplet();
 		frame.add("Center", aBSEmployeeDataApplet);
-		frame.setSize(aBSEmployeeDataApplet.getSize());
 		// init runs before start, following the applet life cycle; start then puts focus on the
 		// first name field.
 		aBSEmployeeDataApplet.init();
+		frame.setSize(aBSEmployeeDataApplet.getSize());
 		aBSEmployeeDataApplet.start();
 		frame.setVisible(true);
 		aBSEmployeeDataApplet.destroy();
