@@ -381,7 +381,7 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 			// Year positions follow the digit count: "2" gives 7 and "20" gives 8. "00" is counted
 			// as two digits, because its value 0 would otherwise give 7.
 			date.append(sy);
-			if (iyear < 10)
+			if ((iyear < 10) && (!sy.toString().equals("00")))
 				position = 7;
 			else if (((iyear >= 10) && (iyear < 100)) || (sy.toString().equals("00")))
 				position = 8;
@@ -422,9 +422,9 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 			int fixyear;
 			if (form.lastElement().equals("YY")) {
 				if (iyear >= (centuryCutOff - century))
-					fixyear = iyear;
+					fixyear = century - 1900 + iyear;
 				else
-					fixyear = iyear + 100;
+					fixyear = century - 1900 + iyear + 100;
 			} else {
 				// Four-digit years before 1900 are clamped to 1900.
 				fixyear = iyear - 1900;
