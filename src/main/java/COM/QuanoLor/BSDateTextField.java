@@ -378,16 +378,16 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 				date.append(getDateSeparator());
 			}
 
-			// Year positions follow the digit count: "2" gives 7 and "20" gives 8. "00" is counted
-			// as two digits, because its value 0 would otherwise give 7.
+			// Year positions follow the digit count: one digit gives 7, two give 8, three give 9
+			// and four give 10.
 			date.append(sy);
-			if ((iyear < 10) && (!sy.toString().equals("00")))
+			if (sy.length() == 1)
 				position = 7;
-			else if (((iyear >= 10) && (iyear < 100)) || (sy.toString().equals("00")))
+			else if (sy.length() == 2)
 				position = 8;
-			else if ((iyear >= 100) && (iyear < 1000))
+			else if (sy.length() == 3)
 				position = 9;
-			else if (iyear > 999)
+			else if (sy.length() == 4)
 				position = 10;
 			if (sy.length() == 0) {
 				position = 0;

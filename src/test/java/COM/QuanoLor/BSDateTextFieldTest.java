@@ -55,6 +55,10 @@ public class BSDateTextFieldTest {
 		type(field, "0");
 		assertEquals("25-12-00", field.getText());
 		assertEquals(8, field.getCaretPosition());
+		enter(field, "");
+		type(field, "25-12-05");
+		assertEquals("25-12-05", field.getText());
+		assertEquals(8, field.getCaretPosition());
 	}
 
 	@Test
