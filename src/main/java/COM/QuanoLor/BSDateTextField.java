@@ -60,9 +60,8 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 	 *            The number of columns
 	 */
 	public BSDateTextField(int columns) {
-		// Unlike the no-argument constructor, this one does not call initialize. No listeners are
-		// registered and javaVendor stays null.
 		super(columns);
+		initialize();
 	}
 
 	/**
@@ -131,6 +130,7 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 	 */
 	public BSDateTextField(String text) {
 		super(text);
+		initialize();
 	}
 
 	/**
@@ -472,6 +472,7 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 	 */
 	public BSDateTextField(String text, int columns) {
 		super(text, columns);
+		initialize();
 	}
 
 	/**
@@ -552,7 +553,6 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 	 * Construct a TextField with no text.
 	 */
 	public BSDateTextField() {
-		// The only constructor that calls initialize.
 		initialize();
 	}
 

@@ -379,6 +379,7 @@ public void setDesignatedAnyCharacter(char designatedAnyCharacter)
 public BSMaskedTextField(String str, int col) 
 {
 	super(str, col);
+	initialize();
 }
 /**
 * Removes the specified PropertyChangeListener
@@ -621,9 +622,6 @@ private void onTextChanged(java.awt.event.TextEvent e) {
  */
 private void initialize() 
 {
-	// Only the no-argument constructor runs initialize. Objects built by the other constructors
-	// keep javaVendor null and register no listeners, so they do not enforce the mask on text or
-	// mask changes.
 	javaVendor = System.getProperty("java.vendor","null");
 	this.setName("BSMaskedTextField");
 	this.setName("COM.QuanoLor.BSMaskedTextField");

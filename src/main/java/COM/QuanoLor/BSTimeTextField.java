@@ -35,6 +35,7 @@ public class BSTimeTextField extends TextField
      */
     public BSTimeTextField(int columns) {
         super(columns);
+        initialize();
     }
 
     /**
@@ -400,6 +401,7 @@ public class BSTimeTextField extends TextField
      */
     public BSTimeTextField(String text) {
         super(text);
+        initialize();
     }
 
     /**
@@ -408,6 +410,7 @@ public class BSTimeTextField extends TextField
      */
     public BSTimeTextField(String text, int columns) {
         super(text, columns);
+        initialize();
     }
 
 
@@ -457,10 +460,6 @@ public class BSTimeTextField extends TextField
     private void handleException(Throwable exception) {
     }
 
-    /**
-     * Only the no-argument constructor calls initialize, so only such instances listen to their
-     * own text and focus events.
-     */
     private void initConnections() {
         addTextListener(this);
         addFocusListener(this);

@@ -29,12 +29,9 @@ public class BSDoubleTextField extends TextField implements FocusListener, TextL
 
 protected transient PropertyChangeSupport propertyChange = new PropertyChangeSupport(this);
 
-/**
- * Only the no-argument constructor calls initialize. Fields built with the other constructors
- * register no focus or text listener and leave javaVendor null.
- */
 public BSDoubleTextField(int columns) {
 	super(columns);
+	initialize();
 }
 
 public BSDoubleTextField() {
@@ -87,6 +84,7 @@ private void initialize() {
 
 public BSDoubleTextField(String text) {
 	super(text);
+	initialize();
 }
 
 public void setPrefixString(String prefixString) {
@@ -100,6 +98,7 @@ private void initConnections() {
 
 public BSDoubleTextField(String text, int columns) {
 	super(text, columns);
+	initialize();
 }
 
 public synchronized void removePropertyChangeListener(PropertyChangeListener listener) {

@@ -28,11 +28,9 @@ public class BSIntegerTextField extends TextField implements FocusListener, Text
 
 protected transient PropertyChangeSupport propertyChange = new PropertyChangeSupport(this);
 
-/**
- * This does not call initialize, so no listeners are registered and javaVendor stays null.
- */
 public BSIntegerTextField(int columns) {
 	super(columns);
+	initialize();
 }
 /**
  * Filters the text: any non-digits are removed except a "-" at the
@@ -221,6 +219,7 @@ private void repaint(String oldText, String newText) {
 
 public BSIntegerTextField(String text) {
 	super(text);
+	initialize();
 }
 public void setPrefixString(String prefixString) {
 	this.fieldPrefixString = prefixString;
@@ -241,6 +240,7 @@ public final long getInputAs_long() {
 
 public BSIntegerTextField(String text, int columns) {
 	super(text, columns);
+	initialize();
 }
 
 public synchronized void removePropertyChangeListener(PropertyChangeListener listener) {

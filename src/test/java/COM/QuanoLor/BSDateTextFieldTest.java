@@ -77,4 +77,13 @@ public class BSDateTextFieldTest {
 		assertNull(field.getTextAsDate());
 		assertNull(field.getTextAsSQLDate());
 	}
+
+	@Test
+	public void everyConstructorMasksTheText() {
+		BSDateTextField[] fields = { new BSDateTextField(10), new BSDateTextField(""), new BSDateTextField("", 10) };
+		for (int i = 0; i < fields.length; i++) {
+			type(fields[i], "2512");
+			assertEquals("25-12-  ", fields[i].getText());
+		}
+	}
 }

@@ -52,4 +52,15 @@ public class BSMaskedTextFieldTest {
 		assertEquals("a1% ", field.getText());
 		assertEquals("", field.getTextAsString());
 	}
+
+	@Test
+	public void everyConstructorEnforcesTheMask() {
+		BSMaskedTextField[] fields = { new BSMaskedTextField(5), new BSMaskedTextField(""), new BSMaskedTextField("", 5) };
+		for (int i = 0; i < fields.length; i++) {
+			fields[i].setMask("(999)");
+			assertEquals("(   )", fields[i].getText());
+			type(fields[i], "123");
+			assertEquals(123, fields[i].getTextAsLong().longValue());
+		}
+	}
 }

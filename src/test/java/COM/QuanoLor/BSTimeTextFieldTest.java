@@ -38,4 +38,14 @@ public class BSTimeTextFieldTest {
 		assertEquals("03:15:45 PM", field.getText());
 		assertEquals("15:15:45", field.getTextAsSQLTime().toString());
 	}
+
+	@Test
+	public void everyConstructorMasksTheText() {
+		BSTimeTextField[] fields = { new BSTimeTextField(8), new BSTimeTextField(""), new BSTimeTextField("", 8) };
+		for (int i = 0; i < fields.length; i++) {
+			enter(fields[i], "03:15 pm");
+			assertEquals("03:15 PM", fields[i].getText());
+			assertEquals("15:15:00", String.valueOf(fields[i].getTextAsSQLTime()));
+		}
+	}
 }

@@ -1,6 +1,7 @@
 package COM.TaltaLio;
 
 import static COM.TestInput.enter;
+import static COM.TestInput.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -46,5 +47,15 @@ public class BSDoubleTextFieldTest {
 		assertNull(field.getInputAsDouble());
 		assertEquals("", field.getTextAsString());
 		assertEquals(0, field.getInputAs_double(), 0);
+	}
+
+	@Test
+	public void everyConstructorFiltersTheText() {
+		BSDoubleTextField[] fields = { new BSDoubleTextField(10), new BSDoubleTextField(""), new BSDoubleTextField("", 10) };
+		for (int i = 0; i < fields.length; i++) {
+			type(fields[i], "1a2.5");
+			assertEquals("12.5", fields[i].getText());
+			assertEquals(12.5, fields[i].getInputAs_double(), 0);
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package COM.TaltaLio;
 
 import static COM.TestInput.enter;
+import static COM.TestInput.type;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -32,5 +33,15 @@ public class BSIntegerTextFieldTest {
 		enter(field, "");
 		assertEquals("", field.getText());
 		assertEquals(0, field.getInputAsLong().longValue());
+	}
+
+	@Test
+	public void everyConstructorFiltersTheText() {
+		BSIntegerTextField[] fields = { new BSIntegerTextField(10), new BSIntegerTextField(""), new BSIntegerTextField("", 10) };
+		for (int i = 0; i < fields.length; i++) {
+			type(fields[i], "1x2");
+			assertEquals("12", fields[i].getText());
+			assertEquals(12, fields[i].getInputAs_long());
+		}
 	}
 }
