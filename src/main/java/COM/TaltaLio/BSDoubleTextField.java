@@ -219,14 +219,19 @@ Character minus = new Character('-');
 //signals if a '.' has passed through the filter yet
 boolean hasDot = false;
 Character dot = new Character('.');
+//the text without the prefix and suffix, so that their characters stay out of the number
+String typed = test;
+if (typed.startsWith(getPrefixString()))
+  typed = typed.substring(getPrefixString().length());
+if (typed.endsWith(getSuffixString()))
+  typed = typed.substring(0, typed.length() - getSuffixString().length());
 
 //As we iterate through the string we're testing	
 //from left to right --incrementing with i++)
-for (int i=0; i<test.length(); i++)
+for (int i=0; i<typed.length(); i++)
 {
-  // The text still holds the prefix and suffix, which are filtered like any other characters; a
-  // digit, '-' or '.' in them passes into the number. Example: "-1a2.3.4" becomes "-12.34".
-  Character dangerous = new Character(test.charAt(i));
+  // Example: "-1a2.3.4" becomes "-12.34".
+  Character dangerous = new Character(typed.charAt(i));
   if (!Character.isDigit(dangerous.charValue()))
   {
     //a '-' is only let through as the first character

@@ -51,15 +51,20 @@ String code = "";
 //signals if any character has passed through the filter yet
   boolean didLastChar = false;
 Character minus = new Character('-');
+//the text without the prefix and suffix, so that their characters stay out of the number
+String typed = test;
+if (typed.startsWith(getPrefixString()))
+  typed = typed.substring(getPrefixString().length());
+if (typed.endsWith(getSuffixString()))
+  typed = typed.substring(0, typed.length() - getSuffixString().length());
 
 //As we iterate through the string we're testing	
 //from left to right --incrementing with i++)
-for (int i=0; i<test.length(); i++)
+for (int i=0; i<typed.length(); i++)
 {
-  // The prefix and suffix are filtered too, so any digit or '-' in them passes into the number.
   // Examples: "--5" gives "-5" and "1-2x3" gives "123", since a '-' passes only before any other
   // character has.
-  Character dangerous = new Character(test.charAt(i));
+  Character dangerous = new Character(typed.charAt(i));
   if (!Character.isDigit(dangerous.charValue()))
   {
     //a '-' is only let through as the first character

@@ -58,4 +58,13 @@ public class BSDoubleTextFieldTest {
 			assertEquals(12.5, fields[i].getInputAs_double(), 0);
 		}
 	}
+
+	@Test
+	public void digitsInTheSuffixStayOutOfTheNumber() {
+		BSDoubleTextField field = new BSDoubleTextField();
+		field.setSuffixString(" m2");
+		type(field, "5.1");
+		assertEquals("5.1 m2", field.getText());
+		assertEquals(5.1, field.getInputAs_double(), 0);
+	}
 }

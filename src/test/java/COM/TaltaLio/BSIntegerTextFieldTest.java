@@ -44,4 +44,13 @@ public class BSIntegerTextFieldTest {
 			assertEquals(12, fields[i].getInputAs_long());
 		}
 	}
+
+	@Test
+	public void digitsInTheSuffixStayOutOfTheNumber() {
+		BSIntegerTextField field = new BSIntegerTextField();
+		field.setSuffixString(" m2");
+		type(field, "51");
+		assertEquals("51 m2", field.getText());
+		assertEquals(51, field.getInputAs_long());
+	}
 }
