@@ -402,10 +402,10 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 		// Set the text of this TextField to be the newly formatted date
 		// and indicate that we are finished when there are no blank values
 		setTextAsString(date.toString());
-		// The text is always published. The Date values are cleared unless month and day are set
-		// and, in four-digit mode, the year is non-zero. In two-digit mode a year value of 0 is
-		// not checked here.
-		if ((form.lastElement().equals("YYYY") && (iyear == 0)) || (month == 0) || (day == 0)) {
+		// The text is always published. The Date values are cleared unless month, day and year are
+		// set and, in four-digit mode, the year is non-zero. A blank year leaves the text ending in
+		// a space.
+		if ((form.lastElement().equals("YYYY") && (iyear == 0)) || (month == 0) || (day == 0) || date.toString().endsWith(" ")) {
 			setTextAsDate(null);
 			setTextAsSQLDate(null);
 		} else {
@@ -432,9 +432,12 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 					fixyear = 0;
 			}
 			// The deprecated Date constructor is lenient, so 29 February in a non-leap year rolls
-			// over to 1 March.
-			setTextAsDate(new Date(fixyear, month - 1, day));
-			setTextAsSQLDate(new java.sql.Date(fixyear, month - 1, day));
+			// over to 1 March. Such a date is not published.
+			Date textAsDate = new Date(fixyear, month - 1, day);
+			if (textAsDate.getMonth() != month - 1)
+				textAsDate = null;
+			setTextAsDate(textAsDate);
+			setTextAsSQLDate(textAsDate == null ? null : new java.sql.Date(fixyear, month - 1, day));
 		}
 
 		// If the text buffer was changes as a result of screening of values then
@@ -443,10 +446,11 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 			setText(date.toString());
 		// setText runs only when masking changed the text, so the resulting text event sees
 		// identical text and does not rewrite it again. Empty input puts the caret at the start.
-		// Position 0 from any field sends the caret to the first blank placeholder.
+		// Position 0 from any field, or a blank left in any field, sends the caret to the first
+		// blank placeholder.
 		if ((s == null) || (s.equals("")))
 			setCaretPosition(0);
-		else if (position == 0)
+		else if ((position == 0) || (date.toString().indexOf(' ') >= 0))
 			setCaretPosition(date.toString().indexOf(' '));
 		else
 			setCaretPosition(position);

@@ -86,4 +86,13 @@ public class BSDateTextFieldTest {
 			assertEquals("25-12-  ", fields[i].getText());
 		}
 	}
+
+	@Test
+	public void aTwoDigitYearDateWaitsForTheYear() {
+		BSDateTextField field = new BSDateTextField();
+		type(field, "2512");
+		assertEquals("25-12-  ", field.getText());
+		assertNull(field.getTextAsDate());
+		assertNull(field.getTextAsSQLDate());
+	}
 }
