@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import java.awt.Image;
 import java.beans.BeanInfo;
 import java.beans.Introspector;
+import java.beans.PropertyEditor;
 import java.beans.PropertyDescriptor;
 import java.util.Arrays;
 import java.util.TreeSet;
@@ -45,5 +46,18 @@ public class BeanInfoTest {
 				"designatedNumericCharacter", "mask", "specialCharacters", "specialCharactersInReturnString");
 		check(COM.QuanoLor.BSDateTextField.class, "dateSeparator", "fourDigitYear", "twoDigitCenturyCutOff", "USFormat");
 		check(COM.QuanoLor.BSTimeTextField.class, "_24HourTime", "displaySeconds", "timeSeparator");
+	}
+
+	@Test
+	public void aCharSeparatorIsEditedAsText() throws Exception {
+		COM.QuanoLor.BSDateTextField field = new COM.QuanoLor.BSDateTextField();
+		for (PropertyDescriptor property : Introspector.getBeanInfo(field.getClass()).getPropertyDescriptors())
+			if (property.getName().equals("dateSeparator")) {
+				PropertyEditor editor = property.createPropertyEditor(field);
+				editor.setValue(property.getReadMethod().invoke(field));
+				editor.setAsText("/");
+				property.getWriteMethod().invoke(field, editor.getValue());
+			}
+		assertEquals('/', field.getDateSeparator());
 	}
 }
