@@ -39,7 +39,7 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 	protected int maxDaysOfMonth[] = { 31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31 };
 
 	/** Support for ui bound properties */
-	protected transient PropertyChangeSupport propertyChange = new PropertyChangeSupport(this);
+	protected PropertyChangeSupport propertyChange = new PropertyChangeSupport(this);
 	/**
 	 * Sets the twoDigitCenturyCutOff property (int) value.
 	 * 

@@ -30,7 +30,7 @@ public class BSMaskedTextField extends java.awt.TextField implements java.awt.ev
 	private String textAsStringValue = null;
 	protected String javaVendor = null;
 /** java.beans.PropertyChangeSupport. This is used to notify other Objects of a property change. TO USE: 1) implement the java.beans.PropertyChangeListener interface and register for desired events from other objects. 2) Create a java.beans.PropertyChangeEvent for this class. 3) Use firePropertyChange, this will send the event to all registered listeners. */
-	protected transient java.beans.PropertyChangeSupport propertyChange = new java.beans.PropertyChangeSupport(this);
+	protected java.beans.PropertyChangeSupport propertyChange = new java.beans.PropertyChangeSupport(this);
 /**
  * Creates a new object with a blank Text string.
  */

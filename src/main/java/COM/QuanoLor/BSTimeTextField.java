@@ -27,7 +27,7 @@ public class BSTimeTextField extends TextField
     protected String javaVendor = null;
 
     //PropertyChangeSupport variables
-    protected transient java.beans.PropertyChangeSupport propertyChange =
+    protected java.beans.PropertyChangeSupport propertyChange =
             new java.beans.PropertyChangeSupport(this);
 
     /**

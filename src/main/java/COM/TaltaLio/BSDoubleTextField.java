@@ -27,7 +27,7 @@ public class BSDoubleTextField extends TextField implements FocusListener, TextL
 
 	protected String javaVendor = null;
 
-protected transient PropertyChangeSupport propertyChange = new PropertyChangeSupport(this);
+protected PropertyChangeSupport propertyChange = new PropertyChangeSupport(this);
 
 public BSDoubleTextField(int columns) {
 	super(columns);

@@ -26,7 +26,7 @@ public class BSIntegerTextField extends TextField implements FocusListener, Text
 	private Long ivjInputAsLong = null;
 	protected String javaVendor = null;
 
-protected transient PropertyChangeSupport propertyChange = new PropertyChangeSupport(this);
+protected PropertyChangeSupport propertyChange = new PropertyChangeSupport(this);
 
 public BSIntegerTextField(int columns) {
 	super(columns);
