@@ -61,12 +61,12 @@ public BSPriceCalculationApplet() {
  */
 private String calculateExtendedPrice(Double unitPriceAsDouble, Long quantityAsLong) {
 
-    // The long quantity is widened to double before multiplying.
-    double extendedPriceAsDouble = unitPriceAsDouble.doubleValue() * quantityAsLong.longValue();
-    String extendedPriceString = new Double(extendedPriceAsDouble).toString();
-    // The result is padded or cut to exactly two digits after the period. The cut truncates rather
-    // than rounds. Examples: 2.5 × 3 gives "7.5", which becomes "7.50". 1.999 × 1 gives "1.999",
-    // which becomes "1.99". 4.0 × 2 gives "8.0", which becomes "8.00".
+    // The unit price is multiplied in decimal as it reads, so 0.57 × 100 gives 57.00 and not a
+    // cent less. The digits past the cents are cut rather than rounded, so 1.999 × 1 gives 1.99,
+    // and the text has no exponent however large or small the price. The lines below then find
+    // exactly two digits after the period and keep them.
+    java.math.BigDecimal extendedPrice = new java.math.BigDecimal(unitPriceAsDouble.toString()).multiply(java.math.BigDecimal.valueOf(quantityAsLong.longValue()));
+    String extendedPriceString = extendedPrice.setScale(2, java.math.BigDecimal.ROUND_DOWN).toString();
     int periodPosition = extendedPriceString.indexOf('.');
     /* Make sure to have 2 numbers after period in the Extended Price i.e. Format it like Currency */
     if (extendedPriceString.length() == periodPosition + 2)
@@ -92,6 +92,11 @@ public static void main(java.lang.String[] args) {
             frame = new java.awt.Frame();
         }
 
+        frame.addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent e) {
+                e.getWindow().dispose();
+            }
+        });
         BSPriceCalculationApplet aBSPriceCalculationApplet = new BSPriceCalculationApplet();
         frame.add("Center", aBSPriceCalculationApplet);
 
@@ -363,9 +368,10 @@ private BSDoubleTextField getExtendedPriceBSDoubleTextField() {
 	private String conn0(java.awt.event.ActionEvent newEvent) {
 		String stringReturned = null;
 		try {
-			// If either input cannot be read or the calculation throws, the exception is
-			// swallowed. The extended price field then keeps its previous text.
-			stringReturned = calculateExtendedPrice(getUnitPriceBSDoubleTextField().getInputAsDouble(), getQuantityBSIntegerTextField().getInputAsLong());
+			// An empty unit price counts as 0, as an empty quantity does. If the calculation
+			// throws, the exception is swallowed and the extended price field keeps its previous
+			// text.
+			stringReturned = calculateExtendedPrice(new Double(getUnitPriceBSDoubleTextField().getInputAs_double()), getQuantityBSIntegerTextField().getInputAsLong());
 			conn3(stringReturned);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);

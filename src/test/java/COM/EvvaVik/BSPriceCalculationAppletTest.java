@@ -31,10 +31,22 @@ public class BSPriceCalculationAppletTest {
 		changed(extendedPrice);
 		assertEquals("$1.99", extendedPrice.getText());
 
-		// Without a unit price the calculation fails and the last result stays.
+		enter(unitPrice, "0.57");
+		enter(quantity, "100");
+		press(calculate);
+		changed(extendedPrice);
+		assertEquals("$57.00", extendedPrice.getText());
+
+		enter(unitPrice, "1000000");
+		enter(quantity, "10");
+		press(calculate);
+		changed(extendedPrice);
+		assertEquals("$10000000.00", extendedPrice.getText());
+
+		// Without a unit price the price counts as 0.
 		enter(unitPrice, "");
 		press(calculate);
 		changed(extendedPrice);
-		assertEquals("$1.99", extendedPrice.getText());
+		assertEquals("$0.00", extendedPrice.getText());
 	}
 }
