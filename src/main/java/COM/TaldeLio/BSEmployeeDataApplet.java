@@ -8,8 +8,8 @@ import java.util.GregorianCalendar;
 public class BSEmployeeDataApplet extends java.applet.Applet implements java.awt.event.ActionListener {
 
 	/**
-	 * Returned by processEmployeeData in place of the summary whenever SSN, state, zip or phone is
-	 * empty.
+	 * Returned by processEmployeeData in place of the summary whenever SSN, date of birth, state,
+	 * zip or phone is empty.
 	 */
 	private final String INCOMPLETE = "**Incomplete Data**";
 	
@@ -149,9 +149,11 @@ private java.awt.Label getZipCodeLabel() {
 		}
 		s.append("SSN:   " + tempSSN);
 		s.append('\n');
-		// getTextAsDate is read twice, once here for display and once for the calendar below. A
-		// null date makes toString throw, and the catch in handleProcessClick then leaves the text
-		// area as it was.
+		// An empty or incomplete date of birth has no Date. Otherwise getTextAsDate is read twice,
+		// once here for display and once for the calendar below.
+		if (getDOBBSDateTextField().getTextAsDate() == null) {
+			return INCOMPLETE;
+		}
 		s.append("DOB:   " + getDOBBSDateTextField().getTextAsDate().toString());
 		s.append('\n');
 		// The calendar uses the default time zone and locale. Adding 5 to DATE rolls over month
@@ -479,6 +481,11 @@ public static void main(java.lang.String[] args) {
 		} catch (java.lang.Throwable ivjExc) {
 			frame = new java.awt.Frame();
 		}
+		frame.addWindowListener(new java.awt.event.WindowAdapter() {
+			public void windowClosing(java.awt.event.WindowEvent e) {
+				e.getWindow().dispose();
+			}
+		});
 		BSEmployeeDataApplet aBSEmployeeDataApplet;
 		aBSEmployeeDataApplet = new BSEmployeeDataApplet();
 		frame.add("Center", aBSEmployeeDataApplet);

@@ -20,7 +20,8 @@ public class BSEmployeeDataAppletTest {
 		type((TextField) find(applet, "LastNameTextField"), "Lovelace");
 		TextField ssn = (TextField) find(applet, "SSNTextField");
 		type(ssn, "123456789");
-		type((TextField) find(applet, "DOBBSDateTextField"), "12-10-15");
+		TextField dob = (TextField) find(applet, "DOBBSDateTextField");
+		type(dob, "12-10-15");
 		type((TextField) find(applet, "StreetAddressTextField"), "12 Main St");
 		type((TextField) find(applet, "CityTextField"), "Springfield");
 		type((TextField) find(applet, "StateTextField"), "IL");
@@ -39,6 +40,11 @@ public class BSEmployeeDataAppletTest {
 				+ "(217)555-1234\n"
 				+ "Phone Number Plus One (+ 1):   2175551235", output.getText());
 
+		enter(dob, "");
+		press(process);
+		assertEquals("**Incomplete Data**", output.getText());
+
+		type(dob, "12-10-15");
 		enter(ssn, "");
 		type(ssn, "12345");
 		press(process);
