@@ -77,7 +77,6 @@ public Dimension getPreferredSize() {
 private void initialize() {
 	javaVendor = System.getProperty("java.vendor", "null");
 	setName("BSDoubleTextField");
-	setName("BSDoubleTextField");
 	setSize(125, 30);
 	initConnections();
 }
@@ -105,7 +104,7 @@ public synchronized void removePropertyChangeListener(PropertyChangeListener lis
 	propertyChange.removePropertyChangeListener(listener);
 }
 
-private void conn1(TextEvent e) {
+private void handleTextChanged(TextEvent e) {
 	try {
 		typeSensitiveTextValueEnforcer(getText());
 	} catch (Throwable ivjExc) {
@@ -115,21 +114,21 @@ private void conn1(TextEvent e) {
 
 public void textValueChanged(TextEvent e) {
 	if (e.getSource() == this)
-		conn1(e);
+		handleTextChanged(e);
 }
 
 public String getTextAsString() {
 
-		String fact = getText();
+		String text = getText();
 		// A field showing only prefix and suffix counts as empty. With prefix "$" and suffix "
 		// kg", the text "$ kg" gives "".
-		if (fact.equals(getPrefixString() + getSuffixString()))
+		if (text.equals(getPrefixString() + getSuffixString()))
 			return "";
 
-		return fact;
+		return text;
 }
 
-private void conn0(FocusEvent e) {
+private void handleFocusGained(FocusEvent e) {
 	try {
 		typeSensitiveTextValueEnforcer(getText());
 	} catch (Throwable ivjExc) {
@@ -146,7 +145,7 @@ private void handleException(Throwable exception) {
  * @param oldText java.lang.String
  * @param newText java.lang.String
  */
-private void repaint(String oldText, String newText) {
+private void updateText(String oldText, String newText) {
 
 	// Worked: with prefix "$" and suffix " kg", the text "$12 kg" has length 6, so the caret goes
 	// to 6 - 3 = 3, right after "12".
@@ -173,7 +172,7 @@ public synchronized void addPropertyChangeListener(PropertyChangeListener listen
 }
 public void focusGained(FocusEvent e) {
 	if (e.getSource() == this)
-		conn0(e);
+		handleFocusGained(e);
 }
 
 private void setInputAsDouble(Double value) {
@@ -204,23 +203,22 @@ public String getSuffixString() {
  * beginning and a single ".". The filtered text is shown between prefix
  * and suffix and its value is stored as the input.
  */
-private void typeSensitiveTextValueEnforcer(String test) {
+private void typeSensitiveTextValueEnforcer(String text) {
 
 //the parsed value, stays null if nothing usable is left
-Double fact = null;
+Double value = null;
 //a flag for whether we've already changed the text of the TextField
 boolean hasBeenChanged = false;
-Double helpIHaveBeenRange = new Double("0");
 //the filtered String
-String code = "";
+String filtered = "";
 //signals if any character has passed through the filter yet
-boolean didLastChar = false;
+boolean anyCharPassed = false;
 Character minus = new Character('-');
 //signals if a '.' has passed through the filter yet
 boolean hasDot = false;
 Character dot = new Character('.');
 //the text without the prefix and suffix, so that their characters stay out of the number
-String typed = test;
+String typed = text;
 if (typed.startsWith(getPrefixString()))
   typed = typed.substring(getPrefixString().length());
 if (typed.endsWith(getSuffixString()))
@@ -231,60 +229,60 @@ if (typed.endsWith(getSuffixString()))
 for (int i=0; i<typed.length(); i++)
 {
   // Example: "-1a2.3.4" becomes "-12.34".
-  Character dangerous = new Character(typed.charAt(i));
-  if (!Character.isDigit(dangerous.charValue()))
+  Character character = new Character(typed.charAt(i));
+  if (!Character.isDigit(character.charValue()))
   {
     //a '-' is only let through as the first character
-    boolean isDangerousMinus = dangerous.equals(minus);
-    // didLastChar only turns true once a character has passed, so skipped letters before a '-' do
-    // not block it: "a-1" gives "-1".
-    if (didLastChar)
-      isDangerousMinus = false;
-    if (!isDangerousMinus)
+    boolean isLeadingMinus = character.equals(minus);
+    // anyCharPassed only turns true once a character has passed, so skipped letters before a '-'
+    // do not block it: "a-1" gives "-1".
+    if (anyCharPassed)
+      isLeadingMinus = false;
+    if (!isLeadingMinus)
     {
       //only one '.' is let through
-      boolean isLastDot = dangerous.equals(dot);
+      boolean isFirstDot = character.equals(dot);
       if (hasDot)
-        isLastDot = false;
-      if (!isLastDot)
+        isFirstDot = false;
+      if (!isFirstDot)
         continue;
     }
   }
-  code = new String(code.concat(dangerous.toString()));
-  didLastChar = true;
-  if (dangerous.equals(dot))
+  filtered = filtered.concat(character.toString());
+  anyCharPassed = true;
+  if (character.equals(dot))
     hasDot = true;
 }
 
 // A text that is a single space is handled like an empty one.
-if (!code.equals("") && !test.equals(" "))
+if (!filtered.equals("") && !text.equals(" "))
 {
-  if (!code.equals("-") && !code.equals("-.") && !code.equals("."))
+  if (!filtered.equals("-") && !filtered.equals("-.") && !filtered.equals("."))
   {
 	//keep within the number of characters a double can take
-	if (code.charAt(0) == '-' && code.length() > 311){
+	if (filtered.charAt(0) == '-' && filtered.length() > 311){
     // A 400-digit number with no sign and no dot is cut to 309 characters. With both a '-' and a
     // '.', the cut is at 311.
-    if (hasDot) code = code.substring(0, 311);
-    else code = code.substring(0, 310);}
-		else if ((code.length() > 310) && code.charAt(0) != '-'){
-      if(hasDot) code = code.substring(0, 310);
-      else code = code.substring(0, 309);}
+    if (hasDot) filtered = filtered.substring(0, 311);
+    else filtered = filtered.substring(0, 310);}
+		else if ((filtered.length() > 310) && filtered.charAt(0) != '-'){
+      if(hasDot) filtered = filtered.substring(0, 310);
+      else filtered = filtered.substring(0, 309);}
 
     try
     {
     	// This parse only checks the text. If it fails, the last character is dropped, and the
     	// shorter text is kept even if the retry fails too.
-    	new Double(code);
+    	new Double(filtered);
     }
     catch (NumberFormatException nfe)
     {
 	//if Double is not parseable we remove the
 	//last letter that made it in.
-      code = code.substring(0, code.length() - 1);
+      filtered = filtered.substring(0, filtered.length() - 1);
     	try
     	{
-    		new Double(code);
+    		new Double(filtered);
    	}
     	catch (NumberFormatException nfee)
     	{
@@ -292,19 +290,19 @@ if (!code.equals("") && !test.equals(" "))
    	}
     }
     //removes digits typed after a leading zero
-    if (code.startsWith("0") && code.length() > 1 && code.charAt(1) != '.')
-      code = code.substring(0, 1);
+    if (filtered.startsWith("0") && filtered.length() > 1 && filtered.charAt(1) != '.')
+      filtered = filtered.substring(0, 1);
 
     // This follows the leading-zero rule above: "-007" becomes "-0", while "-0.5" is kept.
-    if (code.startsWith("-0") && code.length() > 2 && code.charAt(2) != '.')
-      code = code.substring(0, 2);
+    if (filtered.startsWith("-0") && filtered.length() > 2 && filtered.charAt(2) != '.')
+      filtered = filtered.substring(0, 2);
 
     if (!(hasBeenChanged))
-      repaint(test,getPrefixString() + code + getSuffixString());
+      updateText(text,getPrefixString() + filtered + getSuffixString());
     try
     {
-	if (!(code.equals(".")))
-		fact = new Double(code);
+	if (!(filtered.equals(".")))
+		value = new Double(filtered);
     }
     catch (NumberFormatException nfe)
     {
@@ -315,11 +313,11 @@ if (!code.equals("") && !test.equals(" "))
   {
     //only a hanging "-", "." or "-." is left
     if (!(hasBeenChanged))
-      repaint(test,getPrefixString() + code + getSuffixString());
+      updateText(text,getPrefixString() + filtered + getSuffixString());
     try
     {
       // A hanging sign or dot stays visible but stores 0.
-      fact = new Double("0");
+      value = new Double("0");
     }
     catch (NumberFormatException nfe)
     {
@@ -330,12 +328,12 @@ if (!code.equals("") && !test.equals(" "))
 else
 {
   //nothing usable is left
-  repaint(test,getPrefixString() + getSuffixString());
+  updateText(text,getPrefixString() + getSuffixString());
   // The field is reset to just prefix and suffix. The stored value becomes null, which
   // getInputAs_double reads as 0.0.
   hasBeenChanged = true;
 }
 
-   setInputAsDouble(fact);
+   setInputAsDouble(value);
 }
 }

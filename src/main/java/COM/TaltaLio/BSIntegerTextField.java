@@ -37,22 +37,21 @@ public BSIntegerTextField(int columns) {
  * beginning. The filtered text is shown between prefix and suffix and
  * its value is stored as the input.
  */
-private void typeSensitiveTextValueEnforcer(String test) {
+private void typeSensitiveTextValueEnforcer(String text) {
 
 //the parsed value, stays null if nothing usable is left
-Long fact = null;
-//a flag for whether we've already changed the text the String to the text
-//	of the code
+Long value = null;
+//a flag for whether we've already changed the text of the TextField
 boolean hasBeenChanged = false;
 //the value of the filtered String, used to find a "-" followed by zeros
-Long helpIHaveBeenRange = new Long("0");
+Long filteredValue = new Long("0");
 //the filtered String
-String code = "";
+String filtered = "";
 //signals if any character has passed through the filter yet
-  boolean didLastChar = false;
+  boolean anyCharPassed = false;
 Character minus = new Character('-');
 //the text without the prefix and suffix, so that their characters stay out of the number
-String typed = test;
+String typed = text;
 if (typed.startsWith(getPrefixString()))
   typed = typed.substring(getPrefixString().length());
 if (typed.endsWith(getSuffixString()))
@@ -64,32 +63,32 @@ for (int i=0; i<typed.length(); i++)
 {
   // Examples: "--5" gives "-5" and "1-2x3" gives "123", since a '-' passes only before any other
   // character has.
-  Character dangerous = new Character(typed.charAt(i));
-  if (!Character.isDigit(dangerous.charValue()))
+  Character character = new Character(typed.charAt(i));
+  if (!Character.isDigit(character.charValue()))
   {
     //a '-' is only let through as the first character
-    boolean isDangerousMinus = dangerous.equals(minus);
-    if (didLastChar)
-      isDangerousMinus = false;
-    if (!isDangerousMinus)
+    boolean isLeadingMinus = character.equals(minus);
+    if (anyCharPassed)
+      isLeadingMinus = false;
+    if (!isLeadingMinus)
       continue;
   }
-  code = new String(code.concat(dangerous.toString()));
-  didLastChar = true;
+  filtered = filtered.concat(character.toString());
+  anyCharPassed = true;
 }
-if ((!code.equals("") && !(test.equals(" "))) || hasBeenChanged)
+if ((!filtered.equals("") && !(text.equals(" "))) || hasBeenChanged)
 {
   // A lone "-" stays visible and stores 0.
-  if (code.equals("-"))
+  if (filtered.equals("-"))
   {
       if (!(hasBeenChanged))
       {
-        repaint(test,getPrefixString() + code + getSuffixString());
+        updateText(text,getPrefixString() + filtered + getSuffixString());
         hasBeenChanged = true;
       }
         try
         {
-          fact = new Long("0");
+          value = new Long("0");
         }
         catch(NumberFormatException e)
         {
@@ -99,10 +98,10 @@ if ((!code.equals("") && !(test.equals(" "))) || hasBeenChanged)
   else
   {
 	//keep within the number of characters a long can take
-	if(code.charAt(0) == '-' && code.length() > 20)
-		code = code.substring(0,20);
-		else if ((code.length() > 19) && code.charAt(0) != '-')
-			code = code.substring(0,19);
+	if(filtered.charAt(0) == '-' && filtered.length() > 20)
+		filtered = filtered.substring(0,20);
+		else if ((filtered.length() > 19) && filtered.charAt(0) != '-')
+			filtered = filtered.substring(0,19);
 
   // Worked: twenty 9s are cut to nineteen, which exceeds Long.MAX_VALUE (9223372036854775807). The
   // parse fails, the last digit is dropped, and eighteen 9s are kept.
@@ -110,14 +109,14 @@ if ((!code.equals("") && !(test.equals(" "))) || hasBeenChanged)
   {
     // The parsed value is kept to spot a '-' followed only by zeros below. It is taken before the
     // leading zero is stripped.
-    helpIHaveBeenRange = new Long(code);
+    filteredValue = new Long(filtered);
   }
   catch(NumberFormatException e)
   {
-    code = code.substring(0,code.length() - 1);
+    filtered = filtered.substring(0,filtered.length() - 1);
     try
     {
-      helpIHaveBeenRange = new Long(code);
+      filteredValue = new Long(filtered);
     }
     catch(NumberFormatException ne)
     {
@@ -125,21 +124,21 @@ if ((!code.equals("") && !(test.equals(" "))) || hasBeenChanged)
     }
   }
 	//removes some stray zero's
-if(code.length() > 1 && code.charAt(0) == '0')
-	code = code.substring(1);
+if(filtered.length() > 1 && filtered.charAt(0) == '0')
+	filtered = filtered.substring(1);
 // Only one leading zero is stripped above, so "007" becomes "07". A '-' with only zeros, such as
 // "-00", parses to 0 and is cut back to "-", which stores 0.
-if(helpIHaveBeenRange.longValue() == 0 && code.length() > 1 && code.startsWith("-"))
-	code = code.substring(0, 1);
+if(filteredValue.longValue() == 0 && filtered.length() > 1 && filtered.startsWith("-"))
+	filtered = filtered.substring(0, 1);
 
    if (!(hasBeenChanged))
-  	repaint(test,getPrefixString() + code + getSuffixString());
+  	updateText(text,getPrefixString() + filtered + getSuffixString());
    hasBeenChanged = true;
 
-      if (!code.equals("-"))
+      if (!filtered.equals("-"))
         try
         {
-          fact = new Long(code);
+          value = new Long(filtered);
         }
         catch(NumberFormatException e)
         {
@@ -148,7 +147,7 @@ if(helpIHaveBeenRange.longValue() == 0 && code.length() > 1 && code.startsWith("
       else
         try
         {
-          fact = new Long("0");
+          value = new Long("0");
         }
         catch(NumberFormatException e)
         {
@@ -159,17 +158,17 @@ if(helpIHaveBeenRange.longValue() == 0 && code.length() > 1 && code.startsWith("
 else
 {
   //nothing usable is left
-  repaint(test,getPrefixString() + getSuffixString());
+  updateText(text,getPrefixString() + getSuffixString());
   hasBeenChanged = true;
 }
-if(fact != null && fact.longValue() == 0 && code.length() > 1 && !hasBeenChanged)
+if(value != null && value.longValue() == 0 && filtered.length() > 1 && !hasBeenChanged)
 {
-        	repaint(test,getPrefixString() +
-		code.substring(0, 1) + getSuffixString());
+        	updateText(text,getPrefixString() +
+		filtered.substring(0, 1) + getSuffixString());
 		hasBeenChanged = true;
 }
 
-   setInputAsLong(fact);
+   setInputAsLong(value);
 
 }
 public BSIntegerTextField() {
@@ -201,7 +200,6 @@ public Dimension getMinimumSize() {
 private void initialize() {
 	javaVendor = System.getProperty("java.vendor", "null");
 	setName("BSIntegerTextField");
-	setName("BSIntegerTextField");
 	setSize(125, 30);
 	initConnections();
 }
@@ -212,7 +210,7 @@ public void focusLost(FocusEvent e) {}
  * @param oldText java.lang.String
  * @param newText java.lang.String
  */
-private void repaint(String oldText, String newText) {
+private void updateText(String oldText, String newText) {
 
 	if (newText.equals(oldText))
 		setCaretPosition(oldText.length() - getSuffixString().length());
@@ -252,7 +250,7 @@ public synchronized void removePropertyChangeListener(PropertyChangeListener lis
 	propertyChange.removePropertyChangeListener(listener);
 }
 //Called when Focus is gained; checks the data.
-private void conn4(FocusEvent e) {
+private void handleFocusGained(FocusEvent e) {
 	try {
 		typeSensitiveTextValueEnforcer(getText());
 	} catch (Throwable ivjExc) {
@@ -263,7 +261,7 @@ private void conn4(FocusEvent e) {
  * Runs the filter on every text change. handleException has an empty body, so any Throwable from
  * the filter is dropped.
  */
-private void conn1(TextEvent e) {
+private void handleTextChanged(TextEvent e) {
 	try {
 		typeSensitiveTextValueEnforcer(getText());
 	} catch (Throwable ivjExc) {
@@ -272,7 +270,7 @@ private void conn1(TextEvent e) {
 }
 public void textValueChanged(TextEvent e) {
 	if (e.getSource() == this)
-		conn1(e);
+		handleTextChanged(e);
 }
 
 /**
@@ -280,11 +278,11 @@ public void textValueChanged(TextEvent e) {
  */
 public String getTextAsString() {
 
-		String fact = getText();
-		if (fact.equals(getPrefixString() + getSuffixString()))
+		String text = getText();
+		if (text.equals(getPrefixString() + getSuffixString()))
 			return "";
 
-		return fact;
+		return text;
 }
 
 
@@ -308,7 +306,7 @@ public synchronized void addPropertyChangeListener(PropertyChangeListener listen
 //When Focus is gained checks the data and saves it to long.
 public void focusGained(FocusEvent e) {
 	if (e.getSource() == this)
-		conn4(e);
+		handleFocusGained(e);
 }
 /**
  * Unlike the double field, a stored null is replaced by a new Long(0) on read, so callers never
