@@ -12,12 +12,12 @@ import java.awt.Insets;
  * access by its getter.
  */
 public class BSPriceCalculationApplet extends java.applet.Applet implements java.awt.event.ActionListener {
-	private java.awt.Button ivjButton1 = null;
+	private java.awt.Button ivjCalculateButton = null;
 	private BSDoubleTextField ivjExtendedPriceBSDoubleTextField = null;
-	private java.awt.Label ivjLabel1 = null;
-	private java.awt.Label ivjLabel2 = null;
-	private java.awt.Label ivjLabel3 = null;
-	private java.awt.Label ivjLabel4 = null;
+	private java.awt.Label ivjUnitPriceLabel = null;
+	private java.awt.Label ivjQuantityLabel = null;
+	private java.awt.Label ivjExtendedPriceLabel = null;
+	private java.awt.Label ivjTitleLabel = null;
 	private BSIntegerTextField ivjQuantityBSIntegerTextField = null;
 	private BSDoubleTextField ivjUnitPriceBSDoubleTextField = null;
 
@@ -28,36 +28,37 @@ public BSPriceCalculationApplet() {
 	/**
 	 * @return java.awt.Label
 	 */
-	private java.awt.Label getLabel1() {
+	private java.awt.Label getUnitPriceLabel() {
 		// Created once. Later calls return the same label.
-		if (ivjLabel1 == null) {
+		if (ivjUnitPriceLabel == null) {
 			try {
-				ivjLabel1 = new java.awt.Label();
-				ivjLabel1.setName("Label1");
-				ivjLabel1.setText("Unit Price :");
+				ivjUnitPriceLabel = new java.awt.Label();
+				ivjUnitPriceLabel.setName("Label1");
+				ivjUnitPriceLabel.setText("Unit Price :");
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
 	
-		return ivjLabel1;
+		return ivjUnitPriceLabel;
 	}/**
  * @return java.awt.Label
  */
-	private java.awt.Label getLabel3() {
-		if (ivjLabel3 == null) {
+	private java.awt.Label getExtendedPriceLabel() {
+		if (ivjExtendedPriceLabel == null) {
 			try {
-				ivjLabel3 = new java.awt.Label();
-				ivjLabel3.setName("Label3");
-				ivjLabel3.setText("Extended Price :");
+				ivjExtendedPriceLabel = new java.awt.Label();
+				ivjExtendedPriceLabel.setName("Label3");
+				ivjExtendedPriceLabel.setText("Extended Price :");
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjLabel3;
+		return ivjExtendedPriceLabel;
 	}
 /**
- * Both arguments must be non-null. A null throws NullPointerException, which conn0 swallows.
+ * Both arguments must be non-null. A null throws NullPointerException, which handleCalculateClick
+ * swallows.
  */
 private String calculateExtendedPrice(Double unitPriceAsDouble, Long quantityAsLong) {
 
@@ -114,19 +115,19 @@ public static void main(java.lang.String[] args) {
 /**
  * @return java.awt.Label
  */
-	private java.awt.Label getLabel4() {
-		if (ivjLabel4 == null) {
+	private java.awt.Label getTitleLabel() {
+		if (ivjTitleLabel == null) {
 			try {
-				ivjLabel4 = new java.awt.Label();
-				ivjLabel4.setName("Label4");
-				ivjLabel4.setFont(new java.awt.Font("dialog", 0, 40));
-				ivjLabel4.setText("Price Calculator");
-				ivjLabel4.setForeground(java.awt.Color.red);
+				ivjTitleLabel = new java.awt.Label();
+				ivjTitleLabel.setName("Label4");
+				ivjTitleLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 40));
+				ivjTitleLabel.setText("Price Calculator");
+				ivjTitleLabel.setForeground(java.awt.Color.red);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjLabel4;
+		return ivjTitleLabel;
 	}/**
  * Initialization of the applet.
  */
@@ -160,8 +161,8 @@ public void init() {
         gridBagConstraints.weighty = 0.0;
         // The right inset of 28 separates "Unit Price :" from its field.
         gridBagConstraints.insets = new Insets(0, 0, 0, 28);
-		((GridBagLayout) getLayout()).setConstraints(getLabel1(), gridBagConstraints);
-        this .add(getLabel1());
+		((GridBagLayout) getLayout()).setConstraints(getUnitPriceLabel(), gridBagConstraints);
+        this .add(getUnitPriceLabel());
 
 		gridBagConstraints1.gridx = 2;
 		gridBagConstraints1.gridy = 1;
@@ -183,8 +184,8 @@ public void init() {
 		gridBagConstraints2.weighty = 0.0;
 		// The larger right inset of 38 makes up for "Quantity :" being shorter.
 		gridBagConstraints2.insets = new Insets(0, 0, 0, 38);
-		((GridBagLayout) getLayout()).setConstraints(getLabel2(), gridBagConstraints2);
-		this .add(getLabel2());
+		((GridBagLayout) getLayout()).setConstraints(getQuantityLabel(), gridBagConstraints2);
+		this .add(getQuantityLabel());
 
 		gridBagConstraints3.gridx = 2;
 		gridBagConstraints3.gridy = 2;
@@ -205,8 +206,8 @@ public void init() {
 		gridBagConstraints4.weightx = 0.0;
 		gridBagConstraints4.weighty = 0.0;
 		gridBagConstraints4.insets = new Insets(0, 0, 5, 0);
-		((GridBagLayout) getLayout()).setConstraints(getButton1(), gridBagConstraints4);
-		this .add(getButton1());
+		((GridBagLayout) getLayout()).setConstraints(getCalculateButton(), gridBagConstraints4);
+		this .add(getCalculateButton());
 
 		gridBagConstraints5.gridx = 0;
 		gridBagConstraints5.gridy = 4;
@@ -216,8 +217,8 @@ public void init() {
 		gridBagConstraints5.weightx = 0.0;
 		gridBagConstraints5.weighty = 0.0;
 		gridBagConstraints5.insets = new Insets(0, 0, 0, -2);
-		((GridBagLayout) getLayout()).setConstraints(getLabel3(), gridBagConstraints5);
-		this .add(getLabel3());
+		((GridBagLayout) getLayout()).setConstraints(getExtendedPriceLabel(), gridBagConstraints5);
+		this .add(getExtendedPriceLabel());
 
 		gridBagConstraints6.gridx = 2;
 		gridBagConstraints6.gridy = 4;
@@ -238,8 +239,8 @@ public void init() {
  		gridBagConstraints7.weighty = 0.0;
  		// The negative left inset pulls the title from column 2 across toward column 0.
  		gridBagConstraints7.insets = new Insets(0, -95, 5, 0);
- 		((GridBagLayout) getLayout()).setConstraints(getLabel4(), gridBagConstraints7);
- 		this .add(getLabel4());
+ 		((GridBagLayout) getLayout()).setConstraints(getTitleLabel(), gridBagConstraints7);
+ 		this .add(getTitleLabel());
 
 		// The button listener is wired only after all components have been added.
 		initConnections();
@@ -251,20 +252,20 @@ public void init() {
 	/**
 	 * @return java.awt.Label
 	 */
-	private java.awt.Label getLabel2() {
-		if (ivjLabel2 == null) {
+	private java.awt.Label getQuantityLabel() {
+		if (ivjQuantityLabel == null) {
 			try {
-				ivjLabel2 = new java.awt.Label();
-				ivjLabel2.setName("Label2");
-				ivjLabel2.setText("Quantity :");
+				ivjQuantityLabel = new java.awt.Label();
+				ivjQuantityLabel.setName("Label2");
+				ivjQuantityLabel.setText("Quantity :");
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjLabel2;
+		return ivjQuantityLabel;
 	}
 private void initConnections() {
-    getButton1().addActionListener(this);
+    getCalculateButton().addActionListener(this);
 }
 public String getAppletInfo() {
     return "COM.EvvaVik.BSPriceCalculationApplet created using VisualAge for Java.";
@@ -273,7 +274,7 @@ public void start() {
     super.start();
     // Every time the applet starts, focus goes to the unit price field so typing can begin at
     // once.
-    conn4();
+    focusUnitPrice();
 }/**
  * @return COM.TaltaLio.BSDoubleTextField
  */
@@ -300,7 +301,7 @@ private BSDoubleTextField getUnitPriceBSDoubleTextField() {
 /**
  * @param newValue java.lang.String
  */
-private void conn3(String newValue) {
+private void showExtendedPrice(String newValue) {
     try {
         getExtendedPriceBSDoubleTextField().setText(newValue);
     } catch (Throwable ivjExc) {
@@ -326,23 +327,23 @@ private BSIntegerTextField getQuantityBSIntegerTextField() {
  */
 public void actionPerformed(java.awt.event.ActionEvent anActionEvent) {
     // Only the button is registered with this listener, so other sources are ignored.
-    if (anActionEvent.getSource() == getButton1()) {
-        conn0(anActionEvent);
+    if (anActionEvent.getSource() == getCalculateButton()) {
+        handleCalculateClick(anActionEvent);
     }
 }/**
  * @return java.awt.Button
  */
-private java.awt.Button getButton1() {
-    if (ivjButton1 == null) {
+private java.awt.Button getCalculateButton() {
+    if (ivjCalculateButton == null) {
         try {
-            ivjButton1 = new java.awt.Button();
-            ivjButton1.setName("Button1");
-            ivjButton1.setLabel("Calculate Extended Price");
+            ivjCalculateButton = new java.awt.Button();
+            ivjCalculateButton.setName("Button1");
+            ivjCalculateButton.setLabel("Calculate Extended Price");
         } catch (java.lang.Throwable ivjExc) {
             handleException(ivjExc);
         }
     }
-    return ivjButton1;
+    return ivjCalculateButton;
 }/**
  * @return COM.TaltaLio.BSDoubleTextField
  */
@@ -365,21 +366,21 @@ private BSDoubleTextField getExtendedPriceBSDoubleTextField() {
 	/**
 	 * @param newEvent java.awt.event.ActionEvent
 	 */
-	private String conn0(java.awt.event.ActionEvent newEvent) {
+	private String handleCalculateClick(java.awt.event.ActionEvent newEvent) {
 		String stringReturned = null;
 		try {
 			// An empty unit price counts as 0, as an empty quantity does. If the calculation
 			// throws, the exception is swallowed and the extended price field keeps its previous
 			// text.
 			stringReturned = calculateExtendedPrice(new Double(getUnitPriceBSDoubleTextField().getInputAs_double()), getQuantityBSIntegerTextField().getInputAsLong());
-			conn3(stringReturned);
+			showExtendedPrice(stringReturned);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 		return stringReturned;
 	}
 
-private void conn4() {
+private void focusUnitPrice() {
     try {
         getUnitPriceBSDoubleTextField().requestFocus();
     } catch (java.lang.Throwable ivjExc) {
