@@ -426,7 +426,7 @@ private java.awt.Label getUSA() {
 		try {
 			usaLabel = new java.awt.Label();
 			usaLabel.setName("USA");
-			usaLabel.setFont(new java.awt.Font("dialog", 1, 12));
+			usaLabel.setFont(new java.awt.Font("dialog", java.awt.Font.BOLD, 12));
 			usaLabel.setText("USA");
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -718,8 +718,8 @@ public void init() {
 		// The top inset of 14 gives the only vertical gap before the output area. The -169 left
 		// inset pulls the label left, toward column 0.
 		constraintsProcessedDataLabel.insets = new java.awt.Insets(14, -169, 0, 0);
-		((java.awt.GridBagLayout)getLayout()).setConstraints(getProccessedDataLabel(), constraintsProcessedDataLabel);
-		add(getProccessedDataLabel());
+		((java.awt.GridBagLayout)getLayout()).setConstraints(getProcessedDataLabel(), constraintsProcessedDataLabel);
+		add(getProcessedDataLabel());
 
 		constraintsDOBLabel.gridx = 0; constraintsDOBLabel.gridy = 3;
 		constraintsDOBLabel.gridwidth = 1; constraintsDOBLabel.gridheight = 1;
@@ -787,7 +787,7 @@ private COM.QuanoLor.BSDateTextField getDOBBSDateTextField() {
  * Return the ProccessedDataLabel property value.
  * @return java.awt.Label
  */
-private java.awt.Label getProccessedDataLabel() {
+private java.awt.Label getProcessedDataLabel() {
 	if (processedDataLabel == null) {
 		try {
 			processedDataLabel = new java.awt.Label();
