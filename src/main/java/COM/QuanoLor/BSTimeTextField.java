@@ -59,7 +59,7 @@ public class BSTimeTextField extends TextField
     /**
      * Re-applies the mask when the field gains focus.
      */
-    private void conn12(FocusEvent arg1) {
+    private void handleFocusGained(FocusEvent arg1) {
         try {
             enforceMask(getText());
         } catch (Throwable ivjExc) {
@@ -70,7 +70,7 @@ public class BSTimeTextField extends TextField
     /**
      * Re-applies the mask when the text changes.
      */
-    private void conn1(TextEvent arg1) {
+    private void handleTextChanged(TextEvent arg1) {
         try {
             enforceMask(getText());
         } catch (Throwable ivjExc) {
@@ -252,7 +252,7 @@ public class BSTimeTextField extends TextField
 
         // Hour 00 does not exist on a 12-hour clock, so it drops back to a single 0 awaiting a
         // second digit.
-        if (timeH == 0 && !get_24HourTime() && hours.toString().equals("00"))
+        if (timeH == 0 && !get_24HourTime() && hours.equals("00"))
             hours = "0 ";
 
         // Verify mins
@@ -293,7 +293,7 @@ public class BSTimeTextField extends TextField
         // separator at 2, minutes at 3-4, separator at 5, seconds at 6-7, then a space and AM/PM.
         // An hour of 0-2 still waiting for a digit keeps the caret at 1. A complete hour jumps
         // past the separator to 3.
-        if (timeH < 3 && (!hours.toString().equals("00")) && (!hours.toString().equals("01")) && (!hours.toString().equals("02")))
+        if (timeH < 3 && (!hours.equals("00")) && (!hours.equals("01")) && (!hours.equals("02")))
             caretPosition = 1;
         else
             caretPosition = 3;
@@ -307,7 +307,7 @@ public class BSTimeTextField extends TextField
         modifiedText.append(getTimeSeparator());
 
         modifiedText.append(minutes);
-        if (timeM < 6 && (!minutes.toString().equals("00")) && (!minutes.toString().equals("01")) && (!minutes.toString().equals("02")) && (!minutes.toString().equals("03")) && (!minutes.toString().equals("04")) && (!minutes.toString().equals("05")))
+        if (timeM < 6 && (!minutes.equals("00")) && (!minutes.equals("01")) && (!minutes.equals("02")) && (!minutes.equals("03")) && (!minutes.equals("04")) && (!minutes.equals("05")))
             caretPosition = 4;
         else
             caretPosition = 6;
@@ -322,7 +322,7 @@ public class BSTimeTextField extends TextField
             modifiedText.append(seconds);
             // With seconds complete, the caret goes to the end (8) in 24-hour mode, or onto AM/PM
             // (9).
-            if (timeS < 6 && (!seconds.toString().equals("00")) && (!seconds.toString().equals("01")) && (!seconds.toString().equals("02")) && (!seconds.toString().equals("03")) && (!seconds.toString().equals("04")) && (!seconds.toString().equals("05")))
+            if (timeS < 6 && (!seconds.equals("00")) && (!seconds.equals("01")) && (!seconds.equals("02")) && (!seconds.equals("03")) && (!seconds.equals("04")) && (!seconds.equals("05")))
                 caretPosition = 7;
             else if (get_24HourTime())
                 caretPosition = 8;
@@ -365,9 +365,9 @@ public class BSTimeTextField extends TextField
         // 12-hour values convert to 0-23: 1 PM to 11 PM add 12, and 12 AM becomes 0, so 03:15 PM
         // gives 15:15.
         if (get_24HourTime() || timeH != 0) {
-            if (timeH < 12 && !get_24HourTime() && timeAsString.toString().endsWith("PM"))
+            if (timeH < 12 && !get_24HourTime() && timeAsString.endsWith("PM"))
                 timeH = timeH + 12;
-            if (timeH == 12 && !get_24HourTime() && timeAsString.toString().endsWith("AM"))
+            if (timeH == 12 && !get_24HourTime() && timeAsString.endsWith("AM"))
                 timeH = 0;
 
             // The day is fixed at 1 January 1970 (year counts from 1900, month from 0), so only
@@ -419,7 +419,7 @@ public class BSTimeTextField extends TextField
      */
     public void focusGained(FocusEvent e) {
         if (e.getSource() == this)
-            conn12(e);
+            handleFocusGained(e);
     }
 
     public void focusLost(FocusEvent e) {
@@ -468,7 +468,6 @@ public class BSTimeTextField extends TextField
     private void initialize() {
         javaVendor = System.getProperty("java.vendor", "null");
 
-        setName("BSTimeTextField");
         setName("BSTimeTextField");
         setSize(125, 30);
         initConnections();
@@ -633,7 +632,7 @@ public class BSTimeTextField extends TextField
 
     public void textValueChanged(TextEvent e) {
         if (e.getSource() == this)
-            conn1(e);
+            handleTextChanged(e);
     }
 
     /**
