@@ -162,7 +162,7 @@ public void setCanBeIncomplete(boolean canBeIncomplete)
 public BSMaskedTextField(String str) 
 {
 	// The text length becomes the column count, so a null str throws here.
-	this (str, str.length());;
+	this (str, str.length());
 }
 /**
  * This method will take as input the current string value and will enforce the mask of the object.
@@ -173,7 +173,7 @@ protected void enforceMask(String textString)
 	String aString;
 	StringBuffer aReturnString;
 	int k, caretPosition, maskCounter, i, j;
-	char aChar;
+	char maskChar;
 
 	// Empty text is replaced by blanks so the mask literals are written into the field.
 	if ( (textString.equals("")) || (textString == null)  ) 
@@ -203,43 +203,43 @@ protected void enforceMask(String textString)
 	{
 		// Indexing the mask by k is in range because the input was truncated to the mask length
 		// above.
-		aChar = fieldMask.charAt(k); //mask character
-		char aChar2 = aString.charAt(k); //input character
-		if ( aChar == getDesignatedAlphaCharacter() ) 
+		maskChar = fieldMask.charAt(k); //mask character
+		char inputChar = aString.charAt(k); //input character
+		if ( maskChar == getDesignatedAlphaCharacter() ) 
 		{
-			if ( ! Character.isLetter(aChar2) )
+			if ( ! Character.isLetter(inputChar) )
 				break;
-			aReturnString.append(aChar2);
+			aReturnString.append(inputChar);
 
 		} 
 		else 
 		{
-			if ( aChar == getDesignatedAlphaNumericCharacter() ) 
+			if ( maskChar == getDesignatedAlphaNumericCharacter() ) 
 			{
-				if ( ! Character.isLetterOrDigit(aChar2) )
+				if ( ! Character.isLetterOrDigit(inputChar) )
 					break;
-				aReturnString.append(aChar2);
+				aReturnString.append(inputChar);
 
 			} 
 			else 
 			{
-				if ( aChar == getDesignatedAnyCharacter() ) 
+				if ( maskChar == getDesignatedAnyCharacter() ) 
 				{
-					aReturnString.append(aChar2);
+					aReturnString.append(inputChar);
 
 				} 
 				else 
 				{
-					if ( aChar == getDesignatedNumericCharacter() ) 
+					if ( maskChar == getDesignatedNumericCharacter() ) 
 					{
-						if ( ! Character.isDigit(aChar2) )
+						if ( ! Character.isDigit(inputChar) )
 							break;
-						aReturnString.append(aChar2);
+						aReturnString.append(inputChar);
 
 					} 
 					else 
 					{
-						if ( aChar == getDesignatedAnyCharacterFromSpecialCharacters() ) 
+						if ( maskChar == getDesignatedAnyCharacterFromSpecialCharacters() ) 
 						{
 							boolean found = false;
 							// fieldSpecialCharacters must be set when the mask uses this
@@ -247,9 +247,9 @@ protected void enforceMask(String textString)
 							// this method ignore the exception.
 							for (i=0; i<fieldSpecialCharacters.length; i++)
 							{
-								if ( fieldSpecialCharacters[i] == aChar2 )
+								if ( fieldSpecialCharacters[i] == inputChar )
 								{
-									aReturnString.append(aChar2);
+									aReturnString.append(inputChar);
 									found = true;
 								}
 							}
@@ -261,8 +261,8 @@ protected void enforceMask(String textString)
 							// A literal mask position always takes the mask character, so whatever
 							// the user typed there is replaced. The literal is recorded so
 							// removeChars can strip it from the unformatted value.
-							aReturnString.append(aChar);
-							specialCharacterCharArray[ maskCounter ] = aChar;
+							aReturnString.append(maskChar);
+							specialCharacterCharArray[ maskCounter ] = maskChar;
 							maskCounter++;
 							// While the output holds only literals (trimmed length equals the
 							// literal count) and the caret is at 0, the caret is pushed past each
@@ -284,25 +284,25 @@ protected void enforceMask(String textString)
 		aString = fieldMask.substring(j);
 		for (i=0; i<aString.length(); i++)
 		{
-			char aChar3 = aString.charAt(i);
-			if ( aChar3 == getDesignatedAlphaCharacter() ) 
+			char remainingMaskChar = aString.charAt(i);
+			if ( remainingMaskChar == getDesignatedAlphaCharacter() ) 
 					aReturnString.append(' ');
 			else 
-				if ( aChar3 == getDesignatedAlphaNumericCharacter() ) 
+				if ( remainingMaskChar == getDesignatedAlphaNumericCharacter() ) 
 					aReturnString.append(' ');
 				else 
-					if ( aChar3 == getDesignatedAnyCharacter() ) 
+					if ( remainingMaskChar == getDesignatedAnyCharacter() ) 
 							aReturnString.append(' ');
 					else 
-						if ( aChar3 == getDesignatedNumericCharacter() ) 
+						if ( remainingMaskChar == getDesignatedNumericCharacter() ) 
 								aReturnString.append(' ');
 						else 
-							if ( aChar3 == getDesignatedAnyCharacterFromSpecialCharacters() ) 
+							if ( remainingMaskChar == getDesignatedAnyCharacterFromSpecialCharacters() ) 
 									aReturnString.append(' ');
 							else 
 							{
-								aReturnString.append(aChar3);
-								specialCharacterCharArray[maskCounter] = aChar3;
+								aReturnString.append(remainingMaskChar);
+								specialCharacterCharArray[maskCounter] = remainingMaskChar;
 								maskCounter++;
 							}
 		}
