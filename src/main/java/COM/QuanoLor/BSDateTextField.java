@@ -178,11 +178,11 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 		// Otherwise, parse and fill the date buffer with legal values
 		else {
 			// Get the tokens which represent the firstday, firstmonth ,and year
-			String seperator = String.valueOf(getDateSeparator());
+			String separator = String.valueOf(getDateSeparator());
 			// Separators are not returned, and adjacent separators collapse into one. The
 			// two-space placeholders are what keep an empty field as its own token, so later
 			// fields do not shift left.
-			StringTokenizer st = new StringTokenizer(s, seperator, false);
+			StringTokenizer st = new StringTokenizer(s, separator, false);
 
 			// Parse the text according to the format, read in the appropriate
 			// text (grabbing at most the first 2 or 4 characters), and trim any
@@ -603,8 +603,6 @@ public class BSDateTextField extends TextField implements FocusListener, TextLis
 
 		// javaVendor falls back to the text "null" when the property is absent, so
 		// setCaretPosition can always call startsWith on it.
-		setName("BSDateTextField");
-
 		setName("BSDateTextField");
 		setSize(125, 30);
 		initConnections();

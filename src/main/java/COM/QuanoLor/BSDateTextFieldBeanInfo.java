@@ -55,7 +55,6 @@ public class BSDateTextFieldBeanInfo extends SimpleBeanInfo {
 		try {
 			// Instantiate a PropertyDescriptor for the fourDigitYear property using the setter and getter methods defined for this class
 			try {
-				PropertyDescriptor pd = null;
 				Method getterMethod = null;
 				try {
 					// Looks for the exact signature first. The fallback matches only by name and
@@ -109,7 +108,7 @@ public class BSDateTextFieldBeanInfo extends SimpleBeanInfo {
 	 */
 	public static String getBeanClassName() {
 		// Must name the same class as getBeanClass and getBeanDescriptor.
-		return (new String("COM.QuanoLor.BSDateTextField"));
+		return "COM.QuanoLor.BSDateTextField";
 	}
 
 	/**
@@ -122,7 +121,6 @@ public class BSDateTextFieldBeanInfo extends SimpleBeanInfo {
 		try {
 			// Instantiate a PropertyDescriptor for the twoDigitCenturyCutOff property using the setter and getter methods defined for this class
 			try {
-				PropertyDescriptor pd = null;
 				Method getterMethod = null;
 				try {
 					getterMethod = getBeanClass().getMethod("getTwoDigitCenturyCutOff", new Class[0]);
@@ -195,7 +193,6 @@ public class BSDateTextFieldBeanInfo extends SimpleBeanInfo {
 		try {
 			// Instantiate a PropertyDescriptor for the USFormat property using the setter and getter methods defined for this class
 			try {
-				PropertyDescriptor pd = null;
 				Method getterMethod = null;
 				try {
 					getterMethod = getBeanClass().getMethod("getUSFormat", new Class[0]);
@@ -242,7 +239,6 @@ public class BSDateTextFieldBeanInfo extends SimpleBeanInfo {
 		try {
 			// Instantiate a PropertyDescriptor for the dateSeparator property using the setter and getter methods defined for this class
 			try {
-				PropertyDescriptor pd = null;
 				Method getterMethod = null;
 				try {
 					getterMethod = getBeanClass().getMethod("getDateSeparator", new Class[0]);
