@@ -664,10 +664,9 @@ public class BSMaskedTextFieldBeanInfo extends SimpleBeanInfo
       for (int i=0; i < methods.length; i++)
       {
         Method method = methods[i];
-        Class[] params = method.getParameterTypes();
         // Both conditions are needed: the count separates getter from setter, and the name picks
         // the property.
-        if(params.length == numParams && method.getName().equals(name))
+        if(method.getParameterTypes().length == numParams && method.getName().equals(name))
         {
           return method;
         }

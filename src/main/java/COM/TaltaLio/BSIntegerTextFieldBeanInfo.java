@@ -28,8 +28,7 @@ public class BSIntegerTextFieldBeanInfo extends SimpleBeanInfo {
             Method mGet = null;
             try {
                 Class params[] = new Class[0];
-                Class type = getBeanClass();
-                mGet = type.getMethod("getSuffixString", params);
+                mGet = getBeanClass().getMethod("getSuffixString", params);
             } catch (Throwable t) {
                 handleException(t);
                 mGet = findMethod(getBeanClass(), "getSuffixString", 0);
@@ -38,8 +37,7 @@ public class BSIntegerTextFieldBeanInfo extends SimpleBeanInfo {
             try {
                 Class params[] = new Class[1];
                 params[0] = Class.forName("java.lang.String");
-                Class type = getBeanClass();
-                mSet = type.getMethod("setSuffixString", params);
+                mSet = getBeanClass().getMethod("setSuffixString", params);
             } catch (Throwable t) {
                 handleException(t);
                 mSet = findMethod(getBeanClass(), "setSuffixString", 1);
@@ -53,8 +51,7 @@ public class BSIntegerTextFieldBeanInfo extends SimpleBeanInfo {
         }
         // If this editor class cannot be loaded, pd is still returned, but it has no editor,
         // description or expert flag.
-        Class pe = Class.forName("sun.beans.editors.StringEditor");
-        pd.setPropertyEditorClass(pe);
+        pd.setPropertyEditorClass(Class.forName("sun.beans.editors.StringEditor"));
         pd.setShortDescription("The string which will appear at the end of this TextField.");
         pd.setExpert( true );
     } catch (Throwable t) {
@@ -91,8 +88,7 @@ public PropertyDescriptor prefixStringPropertyDescriptor() {
             Method mGet = null;
             try {
                 Class params[] = new Class[0];
-                Class type = getBeanClass();
-                mGet = type.getMethod("getPrefixString", params);
+                mGet = getBeanClass().getMethod("getPrefixString", params);
             } catch (Throwable t) {
                 handleException(t);
                 mGet = findMethod(getBeanClass(), "getPrefixString", 0);
@@ -101,8 +97,7 @@ public PropertyDescriptor prefixStringPropertyDescriptor() {
             try {
                 Class params[] = new Class[1];
                 params[0] = Class.forName("java.lang.String");
-                Class type = getBeanClass();
-                mSet = type.getMethod("setPrefixString", params);
+                mSet = getBeanClass().getMethod("setPrefixString", params);
             } catch (Throwable t) {
                 handleException(t);
                 mSet = findMethod(getBeanClass(), "setPrefixString", 1);
@@ -112,8 +107,7 @@ public PropertyDescriptor prefixStringPropertyDescriptor() {
             handleException(t);
             pd = new PropertyDescriptor("prefixString", getBeanClass());
         }
-        Class pe = Class.forName("sun.beans.editors.StringEditor");
-        pd.setPropertyEditorClass(pe);
+        pd.setPropertyEditorClass(Class.forName("sun.beans.editors.StringEditor"));
         pd.setShortDescription("The string which will appear at the begining of this TextField.");
         pd.setExpert( true );
     } catch (Throwable t) {
@@ -212,13 +206,10 @@ public static Method findMethod(Class c, String methodName, int argCount) {
         for (int i = 0; i < methods.length; i++) {
 
             Method method = methods[i];
-            Class params[] = method.getParameterTypes();
-            int numParams = params.length;
-            if (numParams != argCount) {
+            if (method.getParameterTypes().length != argCount) {
                 continue;
             }
-            String name = method.getName();
-            if (name.equals(methodName)) {
+            if (method.getName().equals(methodName)) {
                 return method;
             }
         }
